@@ -1,11 +1,13 @@
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.openxml4j.exceptions.InvalidFormatException;
@@ -19,18 +21,17 @@ XSSFWorkbook  xssfWorkbook;
 HSSFWorkbook hssfWorkbook;
 public void Read_Excel(String File_name,String Sheet_name) throws InvalidFormatException, IOException{
 // The extension is everything from the last dot on. A name with no dot gives -1 here, and
-// substring then throws.
+// no extension is taken.
 int sub_string_index=File_name.lastIndexOf(".");
-String sub_string_value=File_name.substring(sub_string_index);
-// Only exact lower-case ".xls" or ".xlsx" match. Any other extension leaves map1 holding the
-// previous read.
+String sub_string_value=sub_string_index<0?"":File_name.substring(sub_string_index).toLowerCase();
+// ".xls" or ".xlsx" match in any case. Any other name leaves map1 empty.
+map1=new HashMap();
 if(sub_string_value.equals(".xls")){
-	// The printed row count is for "Sheet1", while the map is built from Sheet_name.
-	Get_HSSF(File_name,"Sheet1");
+	Get_HSSF(File_name,Sheet_name);
 	map1=Get_data_into_hashmap(hssfWorkbook,Sheet_name);
 }
 if(sub_string_value.equals(".xlsx")){
-	Get_XSSF(File_name,"Sheet1");
+	Get_XSSF(File_name,Sheet_name);
 	map1=Get_data_into_hashmap(xssfWorkbook,Sheet_name);
 }
 }
@@ -71,7 +72,7 @@ public void Get_XSSF(String File_name,String Sheet_name) throws IOException, Inv
 	File file= new File(File_name);
 	xssfWorkbook= new XSSFWorkbook(file);
 	XSSFSheet sheet=xssfWorkbook.getSheet(Sheet_name);
-	System.out.println("Number of rows:"+sheet.getLastRowNum());
+	System.out.println("Number of rows:"+(sheet.getLastRowNum()+1));
 }
 public void Get_HSSF(String File_name,String Sheet_name) throws IOException{
 	File file= new File(File_name);
@@ -79,7 +80,7 @@ public void Get_HSSF(String File_name,String Sheet_name) throws IOException{
 	hssfWorkbook= new HSSFWorkbook(f);
 	
 	HSSFSheet sheet=hssfWorkbook.getSheet(Sheet_name);
-	System.out.println("Number of rows:"+sheet.getLastRowNum());
+	System.out.println("Number of rows:"+(sheet.getLastRowNum()+1));
 	
 	
 }
@@ -87,7 +88,27 @@ void Write_Excel(String File_name) throws IOException{
 	File f = new File(File_name);
 	FileInputStream file = new FileInputStream(f);
 	HSSFWorkbook wb = new HSSFWorkbook(file);
+	file.close();
+	// map1 goes into Sheet1 in the layout Get_data_into_hashmap reads, one row per entry from row 0
+	HSSFSheet sheet=wb.getSheet("Sheet1");
+	Set Key_set_of_hashmap=map1.keySet();
+	Iterator Map_iterator=Key_set_of_hashmap.iterator();
+	int row=0;
+	while(Map_iterator.hasNext()){
+		String Key=Map_iterator.next().toString();
+		HSSFRow Row=sheet.createRow(row++);
+		Row.createCell(0).setCellValue(Key);
+		Row.createCell(1).setCellValue((String) map1.get(Key));
+	}
+	// Rows left from before past the map are dropped, so a read gives back map1
+	while(sheet.getLastRowNum()>=row){
+		sheet.removeRow(sheet.getRow(sheet.getLastRowNum()));
+	}
 	
+	FileOutputStream out = new FileOutputStream(f);
+	wb.write(out);
+	out.close();
+	wb.close();
 	
 }
 

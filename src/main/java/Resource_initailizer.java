@@ -14,7 +14,7 @@ public class Resource_initailizer {
 		Map Test_Case_List=new HashMap();
 		Excel_code Ec=new Excel_code();
 		//Get Main Sheet and put them intto a hashmap
-		Ec.Read_Excel("D:\\2817\\MTF\\Main_sheet.xlsx","Sheet1");
+		Ec.Read_Excel(args.length>0?args[0]:"D:\\2817\\MTF\\Main_sheet.xlsx","Sheet1");
 		Main_map=Ec.Return_map();
 		Ec.Print_data_from_hashmap(Main_map);
 		//Using the values in the main sheet get all the test case list and put them into a hashmap
