@@ -33,6 +33,8 @@ if(sub_string_value.equals(".xls")){
 if(sub_string_value.equals(".xlsx")){
 	Get_XSSF(File_name,Sheet_name);
 	map1=Get_data_into_hashmap(xssfWorkbook,Sheet_name);
+	// revert closes the file without saving it back, as close would
+	xssfWorkbook.getPackage().revert();
 }
 }
 public Map<String,String> Return_map(){

@@ -21,7 +21,8 @@ public class Resource_initailizer {
 		Ec.Read_Excel(Main_map.get("Test case list").toString(),"Sheet1");
 		Test_Case_List=Ec.Return_map();
 		Ec.Print_data_from_hashmap(Test_Case_List);
-		Ec.Read_Excel(Test_Case_List.get("Tc2").toString(),"Sheet1");
+		if(Test_Case_List.get("Tc2")!=null)
+			Ec.Read_Excel(Test_Case_List.get("Tc2").toString(),"Sheet1");
 		//Using the values in the Test case list get a test case sheet list and put into hashmap
 		Set Test_Cases=Test_Case_List.keySet();
 		Iterator i=Test_Cases.iterator();
