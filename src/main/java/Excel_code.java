@@ -40,8 +40,7 @@ if(sub_string_value.equals(".xlsx")){
 public Map<String,String> Return_map(){
 	// This is the same object as map1, so a later Read_Excel swaps map1 without touching maps
 	// already returned.
-	Map map=map1;
-	return map;
+	return map1;
 }
 // Column A of each row is the key, column B the value
 public Map<String,String> Get_data_into_hashmap(Workbook wb,String Sheet){
